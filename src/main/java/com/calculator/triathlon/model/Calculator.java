@@ -214,6 +214,7 @@ public class Calculator extends BaseObservable {
                     setCustomSwimDistance(String.valueOf(Math.round(Double.valueOf(customSwimDistance.replace(",", ".")) * 1.09361)));
                 }
             }
+            notifyPropertyChanged(BR.customSwimDistance);
             notifyPropertyChanged(BR.swimCustomDistanceMeasurement);
             notifyPropertyChanged(BR.swimSummary);
         }
@@ -474,6 +475,10 @@ public class Calculator extends BaseObservable {
      * same speed.
      */
     public void setSwimPaceMeasurement(int swimPaceMeasurement) {
+        // A spinner reports its unit again when its page is shown anew: only a new unit converts.
+        if (swimPaceMeasurement == this.swimPaceMeasurement) {
+            return;
+        }
         this.swimPaceMeasurement = swimPaceMeasurement;
         double seconds = CalcControls.getPaceSeconds(swimPaceMinutes, swimPaceSeconds);
 
@@ -595,6 +600,7 @@ public class Calculator extends BaseObservable {
                     setCustomBikeDistance(df.format(Double.valueOf(customBikeDistance.replace(",", ".")) / 1.6091));
                 }
             }
+            notifyPropertyChanged(BR.customBikeDistance);
             notifyPropertyChanged(BR.bikeCustomDistanceMeasurement);
             notifyPropertyChanged(BR.bikeSummary);
         }
@@ -778,7 +784,10 @@ public class Calculator extends BaseObservable {
      */
     public void setBikeSpeed(String bikeSpeed) {
         if (!this.bikeSpeed.equals(bikeSpeed)) {
-            this.bikeSpeed = bikeSpeed;
+            this.bikeSpeed = CalcControls.cleanSpeedUnit(bikeSpeed);
+            if (!this.bikeSpeed.equals(bikeSpeed)) {
+                notifyPropertyChanged(BR.bikeSpeed);
+            }
             updateBikeResult(true);
             notifyPropertyChanged(BR.bikeSummary);
         }
@@ -795,6 +804,10 @@ public class Calculator extends BaseObservable {
      * "18.64". The time is left alone because the converted speed describes the same effort.
      */
     public void setBikePaceMeasurement(int bikePaceMeasurement) {
+        // A spinner reports its unit again when its page is shown anew: only a new unit converts.
+        if (bikePaceMeasurement == this.bikePaceMeasurement) {
+            return;
+        }
         double newPaceParam = CalcControls.getBikePace(bikePaceMeasurement);
         // A blank or non-numeric speed counts as 0 and is left unchanged.
         double speed = CalcControls.isNumeric(bikeSpeed) ? Double.valueOf(this.bikeSpeed.replace(",", ".")) : 0;
@@ -910,6 +923,7 @@ public class Calculator extends BaseObservable {
                     setCustomRunDistance(df.format(Double.valueOf(customRunDistance.replace(",", ".")) / 1.6091));
                 }
             }
+            notifyPropertyChanged(BR.customRunDistance);
             notifyPropertyChanged(BR.runCustomDistanceMeasurement);
             notifyPropertyChanged(BR.runSummary);
         }
@@ -1185,6 +1199,10 @@ public class Calculator extends BaseObservable {
      * example, 300 s becomes 482.7 s, floored to 8:02.
      */
     public void setRunPaceMeasurement(int runPaceMeasurement) {
+        // A spinner reports its unit again when its page is shown anew: only a new unit converts.
+        if (runPaceMeasurement == this.runPaceMeasurement) {
+            return;
+        }
         this.runPaceMeasurement = runPaceMeasurement;
 
         double seconds = CalcControls.getPaceSeconds(runPaceMinutes, runPaceSeconds);
