@@ -89,7 +89,8 @@ public class MainActivityTest {
     }
 
     private static void select(List<View> page, int slot, int position) {
-        // As a user's pick does: Robolectric's setSelection(int) also calls the listener itself.
+        // Reported once, after layout, as a user's pick is; Robolectric's setSelection(int) would
+        // also call the listener itself.
         ((Spinner) page.get(slot - 1)).setSelection(position, false);
         idle();
     }
