@@ -207,21 +207,33 @@ public class MainActivityTest {
         List<View> bike = page(BIKE);
         type(bike, 6, "36");
         assertEquals("1|06|40", fields(bike, 1, 2, 3));
+        type(bike, 4, "20");
+        assertEquals("|33|20", fields(bike, 1, 2, 3));
         select(bike, 7, 1);
         assertEquals("22.37", fields(bike, 6));
         select(bike, 5, 1);
-        assertEquals("24.859", fields(bike, 4));
+        assertEquals("12.429", fields(bike, 4));
     }
 
     @Test
     public void speedAndPaceStayWhenTheirPagesAreShownAgain() {
+        // Times whose pace or speed is rounded: a recompute from it would move them.
         olympic();
-        type(page(BIKE), 2, "80");
-        type(page(RUN), 2, "50");
+        List<View> swim = page(SWIM);
+        type(swim, 2, "33");
+        type(swim, 3, "47");
+        List<View> bike = page(BIKE);
+        type(bike, 1, "1");
+        type(bike, 2, "17");
+        type(bike, 3, "14");
+        List<View> run = page(RUN);
+        type(run, 2, "47");
+        type(run, 3, "11");
         page(TRANSITIONS);
-        assertEquals("30.00", fields(page(BIKE), 6));
-        page(SWIM);
-        assertEquals("5|", fields(page(RUN), 6, 7));
+        assertEquals("|33|47", fields(page(SWIM), 1, 2, 3));
+        assertEquals("1|17|14|31.07", fields(page(BIKE), 1, 2, 3, 6));
+        assertEquals("|47|11|4|43", fields(page(RUN), 1, 2, 3, 6, 7));
+        assertEquals("Finish 2:38:12", summary(2));
     }
 
     @Test

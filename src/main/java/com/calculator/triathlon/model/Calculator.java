@@ -186,6 +186,10 @@ public class Calculator extends BaseObservable {
     }
 
     public void setCustomSwimDistance(String customSwimDistance) {
+        // A page shown anew sets its distance text again: only a new distance recomputes the time.
+        if (customSwimDistance.equals(this.customSwimDistance)) {
+            return;
+        }
         this.customSwimDistance = customSwimDistance;
         // The time is recomputed only when a pace exists. With a zero pace, updateSwimResult would
         // compute 0 s and blank a time the user typed.
@@ -564,6 +568,10 @@ public class Calculator extends BaseObservable {
     }
 
     public void setCustomBikeDistance(String customBikeDistance) {
+        // A page shown anew sets its distance text again: only a new distance recomputes the time.
+        if (customBikeDistance.equals(this.customBikeDistance)) {
+            return;
+        }
         this.customBikeDistance = customBikeDistance;
 
         // The time is recomputed only when a speed exists. With speed 0, updateBikeResult blanks
@@ -877,6 +885,10 @@ public class Calculator extends BaseObservable {
     }
 
     public void setCustomRunDistance(String customRunDistance) {
+        // A page shown anew sets its distance text again: only a new distance recomputes the time.
+        if (customRunDistance.equals(this.customRunDistance)) {
+            return;
+        }
         this.customRunDistance = customRunDistance;
         // The time is recomputed only when a pace exists, so that a typed run time is not cleared
         // by a zero pace.
