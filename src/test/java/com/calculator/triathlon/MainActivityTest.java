@@ -130,6 +130,9 @@ public class MainActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("race", "3").putString("swim_pace", "1").putString("bike_pace", "1")
                 .putString("run_pace", "1").commit();
+        // Built from the stored race before its spinner reports: bike and run distances in km.
+        Calculator stored = Calculator.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("180.219|42.195", stored.getCustomBikeDistance() + "|" + stored.getCustomRunDistance());
         start();
         assertEquals(3, binding.raceSpinner.getSelectedItemPosition());
         assertEquals("Swim - 3860m", summary(3));
@@ -150,6 +153,9 @@ public class MainActivityTest {
         assertEquals("Swim - 1500m  |  2:00/100m", summary(3));
         assertEquals("0:30:00", summary(4));
         assertEquals("Finish 0:30:00", summary(2));
+        type(swim, 1, "12345");
+        assertEquals("|30|", fields(swim, 1, 2, 3));
+        assertEquals("0:30:00", summary(4));
     }
 
     @Test
@@ -199,6 +205,9 @@ public class MainActivityTest {
         assertEquals("30.00", fields(bike, 6));
         assertEquals("Bike - 40km  |  30.00km/h", summary(6));
         assertEquals("1:20:00", summary(7));
+        type(bike, 2, "99999");
+        assertEquals("1||", fields(bike, 1, 2, 3));
+        assertEquals("1:00:00", summary(7));
     }
 
     @Test
@@ -253,6 +262,9 @@ public class MainActivityTest {
         type(run, 2, "50");
         assertEquals("5|", fields(run, 6, 7));
         assertEquals("Run - 10km  |  5:00/km", summary(9));
+        type(run, 3, "12345");
+        assertEquals("|50|", fields(run, 1, 2, 3));
+        assertEquals("0:50:00", summary(10));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class CalcControls {
      */
     public static String zeroPad(String value) {
         if (isNumeric(value)) {
-            int numeratorValue = Integer.parseInt(value);
+            int numeratorValue = (int) Double.parseDouble(value.replace(",", "."));
             if (numeratorValue < 10) {
                 return "0" + numeratorValue;
             }

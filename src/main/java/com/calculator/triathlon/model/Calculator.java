@@ -93,8 +93,9 @@ public class Calculator extends BaseObservable {
         this.selectedRaceDistance = race_distance;
 
         this.customSwimDistance = String.valueOf(CalcControls.getSwimDistance(race_distance));
-        this.customBikeDistance = String.valueOf(CalcControls.getBikeDistance(race_distance));
-        this.customRunDistance = String.valueOf(CalcControls.getRunDistance(race_distance));
+        // Bike and run are held in km, as setSelectedRaceDistance formats them.
+        this.customBikeDistance = new DecimalFormat("##.###").format(CalcControls.getBikeDistance(race_distance) / 1000d);
+        this.customRunDistance = new DecimalFormat("##.###").format(CalcControls.getRunDistance(race_distance) / 1000d);
 
         this.swimCustomDistanceMeasurement = 0;
         this.bikeCustomDistanceMeasurement = 0;
@@ -272,8 +273,6 @@ public class Calculator extends BaseObservable {
             }
             handleSwimTimeUpdate();
         }
-
-        this.swimHours = swimHours;
     }
 
     @Bindable
@@ -297,8 +296,6 @@ public class Calculator extends BaseObservable {
             }
             handleSwimTimeUpdate();
         }
-
-        this.swimMinutes = swimMinutes;
     }
 
     @Bindable
@@ -322,8 +319,6 @@ public class Calculator extends BaseObservable {
             }
             handleSwimTimeUpdate();
         }
-
-        this.swimSeconds = swimSeconds;
     }
 
     private void updateSwimHours(String time) {
@@ -670,8 +665,6 @@ public class Calculator extends BaseObservable {
             }
             handleBikeTimeUpdate();
         }
-
-        this.bikeHours = bikeHours;
     }
 
     @Bindable
@@ -695,8 +688,6 @@ public class Calculator extends BaseObservable {
             }
             handleBikeTimeUpdate();
         }
-
-        this.bikeMinutes = bikeMinutes;
     }
 
     @Bindable
@@ -720,8 +711,6 @@ public class Calculator extends BaseObservable {
             }
             handleBikeTimeUpdate();
         }
-
-        this.bikeSeconds = bikeSeconds;
     }
 
     private void updateBikeHours(String time) {
@@ -979,8 +968,6 @@ public class Calculator extends BaseObservable {
             }
             handleRunTimeUpdate();
         }
-
-        this.runHours = runHours;
     }
 
     @Bindable
@@ -1004,8 +991,6 @@ public class Calculator extends BaseObservable {
             }
             handleRunTimeUpdate();
         }
-
-        this.runMinutes = runMinutes;
     }
 
     @Bindable
@@ -1029,8 +1014,6 @@ public class Calculator extends BaseObservable {
             }
             handleRunTimeUpdate();
         }
-
-        this.runSeconds = runSeconds;
     }
 
     /**
