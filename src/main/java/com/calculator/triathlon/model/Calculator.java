@@ -94,8 +94,9 @@ public class Calculator extends BaseObservable {
 
         this.customSwimDistance = String.valueOf(CalcControls.getSwimDistance(race_distance));
         // Bike and run are held in km, as setSelectedRaceDistance formats them.
-        this.customBikeDistance = new DecimalFormat("##.###").format(CalcControls.getBikeDistance(race_distance) / 1000d);
-        this.customRunDistance = new DecimalFormat("##.###").format(CalcControls.getRunDistance(race_distance) / 1000d);
+        DecimalFormat df = new DecimalFormat("##.###");
+        this.customBikeDistance = df.format(CalcControls.getBikeDistance(race_distance) / 1000d);
+        this.customRunDistance = df.format(CalcControls.getRunDistance(race_distance) / 1000d);
 
         this.swimCustomDistanceMeasurement = 0;
         this.bikeCustomDistanceMeasurement = 0;
