@@ -2,8 +2,7 @@ package com.calculator.triathlon;
 
 /**
  * Data-binding property ids, as the data-binding compiler assigns them: 0 for all properties,
- * calculator for the layouts' variable and one for each @Bindable getter of Calculator. The
- * binding Impl classes use these values as literals.
+ * calculator for the layouts' variable and one for each @Bindable getter of Calculator.
  */
 public class BR {
     public static final int _all = 0;

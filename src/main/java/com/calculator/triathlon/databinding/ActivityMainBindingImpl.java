@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calculator.triathlon.BR;
 import com.calculator.triathlon.R;
 import com.calculator.triathlon.model.Calculator;
 
@@ -141,8 +142,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the id of the calculator variable
-        if (27 == variableId) {
+        if (BR.calculator == variableId) {
             setCalculator((Calculator) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Bit 0 is part of every mask, so a new calculator refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calculator);
         super.requestRebind();
     }
 
@@ -175,79 +175,79 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeCalculator(Calculator Calculator, int fieldId) {
-        // Field id 0 means any property may have changed, so it sets bit 0 just as a new
+        // BR._all means any property may have changed, so it sets bit 0 just as a new
         // calculator does. Unknown field ids return false and leave the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // calculator
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.selectedRaceDistance) {
             // calculator.selectedRaceDistance
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.result) {
             // calculator.result
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.swimSummary) {
             // calculator.swimSummary
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.swimResult) {
             // calculator.swimResult
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.t1Result) {
             // calculator.t1Result
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bikeSummary) {
             // calculator.bikeSummary
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bikeResult) {
             // calculator.bikeResult
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.t2Result) {
             // calculator.t2Result
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.runSummary) {
             // calculator.runSummary
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.runResult) {
             // calculator.runResult
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

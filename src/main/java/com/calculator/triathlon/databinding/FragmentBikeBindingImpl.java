@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calculator.triathlon.BR;
+
 public class FragmentBikeBindingImpl extends FragmentBikeBinding  {
 
     @Nullable
@@ -85,8 +87,7 @@ public class FragmentBikeBindingImpl extends FragmentBikeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: calculator
-        if (27 == variableId) {
+        if (BR.calculator == variableId) {
             setCalculator((com.calculator.triathlon.model.Calculator) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentBikeBindingImpl extends FragmentBikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calculator);
         super.requestRebind();
     }
 
@@ -116,52 +117,52 @@ public class FragmentBikeBindingImpl extends FragmentBikeBinding  {
     }
     /**
      * Maps a calculator property id to its dirty bit, following the flag mapping at the end of the
-     * class. Id 0 means every property changed and sets flag 0.
+     * class. BR._all means every property changed and sets flag 0.
      */
     private boolean onChangeCalculator(com.calculator.triathlon.model.Calculator CalculatorObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.bikeHours) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.bikeMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bikeSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.customBikeDistance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.bikeCustomDistanceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.bikeSpeed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bikePaceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

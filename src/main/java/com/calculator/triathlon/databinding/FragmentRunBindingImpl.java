@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calculator.triathlon.BR;
+
 public class FragmentRunBindingImpl extends FragmentRunBinding  {
 
     @Nullable
@@ -89,8 +91,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: calculator
-        if (27 == variableId) {
+        if (BR.calculator == variableId) {
             setCalculator((com.calculator.triathlon.model.Calculator) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calculator);
         super.requestRebind();
     }
 
@@ -120,58 +121,58 @@ public class FragmentRunBindingImpl extends FragmentRunBinding  {
     }
     /**
      * Maps a calculator property id to its dirty bit, following the flag mapping at the end of the
-     * class. Id 0 means every property changed and sets flag 0.
+     * class. BR._all means every property changed and sets flag 0.
      */
     private boolean onChangeCalculator(com.calculator.triathlon.model.Calculator CalculatorObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.runHours) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.runMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.runSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.customRunDistance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.runCustomDistanceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.runPaceMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.runPaceSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.runPaceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calculator.triathlon.BR;
+
 public class FragmentSwimBindingImpl extends FragmentSwimBinding  {
 
     @Nullable
@@ -98,14 +100,13 @@ public class FragmentSwimBindingImpl extends FragmentSwimBinding  {
     }
 
     /**
-     * Only id 27 (calculator) is accepted. Any other id returns false and leaves the binding
+     * Only BR.calculator is accepted. Any other id returns false and leaves the binding
      * unchanged.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: calculator
-        if (27 == variableId) {
+        if (BR.calculator == variableId) {
             setCalculator((com.calculator.triathlon.model.Calculator) variable);
         }
         else {
@@ -116,8 +117,7 @@ public class FragmentSwimBindingImpl extends FragmentSwimBinding  {
 
     /**
      * Registers the calculator in slot 0 before storing it, so its property changes reach
-     * onFieldChange. Flag 0 then rebinds every view from the new value, and 27 is the same id that
-     * setVariable accepts.
+     * onFieldChange. Flag 0 then rebinds every view from the new value.
      */
     @Override
     public void setCalculator(@Nullable com.calculator.triathlon.model.Calculator Calculator) {
@@ -126,7 +126,7 @@ public class FragmentSwimBindingImpl extends FragmentSwimBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calculator);
         super.requestRebind();
     }
 
@@ -144,61 +144,59 @@ public class FragmentSwimBindingImpl extends FragmentSwimBinding  {
     }
     /**
      * Maps a calculator property id to its dirty bit, following the flag mapping at the end of the
-     * class: 31 swimHours, 39 swimMinutes, 25 swimSeconds, 6 customSwimDistance, 43
-     * swimCustomDistanceMeasurement, 38 swimPaceMinutes, 13 swimPaceSeconds, 20
-     * swimPaceMeasurement. Id 0 means every property changed and sets flag 0, which every read
+     * class. BR._all means every property changed and sets flag 0, which every read
      * mask includes. Returning true asks for a rebind, and an unlisted id returns false.
      */
     private boolean onChangeCalculator(com.calculator.triathlon.model.Calculator CalculatorObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.swimHours) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.swimMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.swimSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.customSwimDistance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.swimCustomDistanceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.swimPaceMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.swimPaceSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.swimPaceMeasurement) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calculator.triathlon.BR;
+
 public class FragmentTransBindingImpl extends FragmentTransBinding  {
 
     @Nullable
@@ -79,13 +81,12 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
     }
 
     /**
-     * Only id 27 is accepted. Other ids return false without touching the binding.
+     * Only BR.calculator is accepted. Other ids return false without touching the binding.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: calculator
-        if (27 == variableId) {
+        if (BR.calculator == variableId) {
             setCalculator((com.calculator.triathlon.model.Calculator) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
 
     /**
      * Registers the calculator in slot 0 before storing it, so its changes reach onFieldChange.
-     * Flag 0 then refreshes all four fields, and 27 matches setVariable.
+     * Flag 0 then refreshes all four fields.
      */
     @Override
     public void setCalculator(@Nullable com.calculator.triathlon.model.Calculator Calculator) {
@@ -105,7 +106,7 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.calculator);
         super.requestRebind();
     }
 
@@ -118,36 +119,36 @@ public class FragmentTransBindingImpl extends FragmentTransBinding  {
         return false;
     }
     /**
-     * Property ids 35, 4, 36 and 5 map to t1Minutes, t1Seconds, t2Minutes and t2Seconds (flags
-     * 0x2, 0x4, 0x8, 0x10). Id 0 means all properties changed and sets flag 0. An unlisted id
+     * The properties t1Minutes, t1Seconds, t2Minutes and t2Seconds set flags 0x2, 0x4, 0x8 and
+     * 0x10. BR._all means all properties changed and sets flag 0. An unlisted id
      * returns false and requests nothing.
      */
     private boolean onChangeCalculator(com.calculator.triathlon.model.Calculator CalculatorObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.t1Minutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.t1Seconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.t2Minutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.t2Seconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
