@@ -151,7 +151,7 @@ public class Calculator extends BaseObservable {
         DecimalFormat df = new DecimalFormat("##.###");
 
         this.swimCustomDistanceMeasurement = 0;
-        this.customSwimDistance = df.format((double) CalcControls.getSwimDistance(this.selectedRaceDistance));
+        this.customSwimDistance = df.format(CalcControls.getSwimDistance(this.selectedRaceDistance));
 
         this.bikeCustomDistanceMeasurement = 0;
         this.customBikeDistance = df.format(CalcControls.getBikeDistance(this.selectedRaceDistance) / 1000d);
@@ -329,7 +329,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             swimHours = "";
         } else {
-            swimHours = String.valueOf(time);
+            swimHours = time;
         }
     }
 
@@ -339,7 +339,7 @@ public class Calculator extends BaseObservable {
             swimMinutes = "";
         } else {
             // A single digit is zero-padded, so "5" becomes "05".
-            swimMinutes = time.length() == 1 ? "0" + time : String.valueOf(time);
+            swimMinutes = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -348,7 +348,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             swimSeconds = "";
         } else {
-            swimSeconds = time.length() == 1 ? "0" + time : String.valueOf(time);
+            swimSeconds = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -357,7 +357,7 @@ public class Calculator extends BaseObservable {
         if (pace.isEmpty() || pace.equals("0")) {
             swimPaceMinutes = "";
         } else {
-            swimPaceMinutes = String.valueOf(pace);
+            swimPaceMinutes = pace;
         }
     }
 
@@ -366,7 +366,7 @@ public class Calculator extends BaseObservable {
         if (pace.isEmpty() || pace.equals("0")) {
             swimPaceSeconds = "";
         } else {
-            swimPaceSeconds = pace.length() == 1 ? "0" + pace : String.valueOf(pace);
+            swimPaceSeconds = pace.length() == 1 ? "0" + pace : pace;
         }
     }
 
@@ -382,7 +382,7 @@ public class Calculator extends BaseObservable {
             // Pace is time over metres, scaled by 10000 / getSwimPace. When getSwimPace returns
             // 100 the factor is 100, giving seconds per 100 m. For example, 1800 s over 1500 m
             // gives 120 s, shown as 2:00.
-            updateSwimPace(Math.round(time / distance * ((double) 10000 / (double) CalcControls.getSwimPace(swimPaceMeasurement))));
+            updateSwimPace(Math.round(time / distance * (10000 / CalcControls.getSwimPace(swimPaceMeasurement))));
         } else {
             updateSwimPaceMinutes("");
             updateSwimPaceSeconds("");
@@ -520,7 +520,7 @@ public class Calculator extends BaseObservable {
 
         // This is the inverse of the pace formula in handleSwimTimeUpdate. With a pace of 120 s,
         // 1500 m and a param of 100: 120 * 1500 / 100 = 1800 s.
-        int totalSeconds = (int) Math.round(pace * distance / ((double) 10000 / paceParam));
+        int totalSeconds = (int) Math.round(pace * distance / (10000 / paceParam));
 
         if (totalSeconds == 0) {
             this.swimHours = "";
@@ -719,7 +719,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             bikeHours = "";
         } else {
-            bikeHours = String.valueOf(time);
+            bikeHours = time;
         }
     }
 
@@ -728,7 +728,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             bikeMinutes = "";
         } else {
-            bikeMinutes = time.length() == 1 ? "0" + time : String.valueOf(time);
+            bikeMinutes = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -737,7 +737,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             bikeSeconds = "";
         } else {
-            bikeSeconds = time.length() == 1 ? "0" + time : String.valueOf(time);
+            bikeSeconds = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -762,7 +762,7 @@ public class Calculator extends BaseObservable {
                 // of 1000 that is km/h: 40000 m in 4800 s gives "30.00". String.format uses the
                 // default locale, so the text may carry a decimal comma. This is why every parse
                 // of these strings first replaces "," with ".".
-                this.bikeSpeed = String.format("%.2f", (distance / time * (double) 3600 / pace));
+                this.bikeSpeed = String.format("%.2f", (distance / time * 3600 / pace));
             }
         }
 
@@ -810,7 +810,7 @@ public class Calculator extends BaseObservable {
         // A blank or non-numeric speed counts as 0 and is left unchanged.
         double speed = CalcControls.isNumeric(bikeSpeed) ? Double.valueOf(this.bikeSpeed.replace(",", ".")) : 0;
 
-        if (speed != 0 && newPaceParam == (double) 1000) {
+        if (speed != 0 && newPaceParam == 1000) {
             this.bikeSpeed = String.format("%.2f", speed * 1.6091);
             notifyPropertyChanged(BR.bikeSpeed);
         } else if (speed != 0) {
@@ -835,11 +835,11 @@ public class Calculator extends BaseObservable {
             this.bikeSeconds = "";
         } else {
             double distance = this.getBikeDistance();
-            double params = CalcControls.getBikePace(bikePaceMeasurement);
+            double paceParam = CalcControls.getBikePace(bikePaceMeasurement);
 
             // This is the inverse of the speed formula. 40000 m at 30 with a param of 1000 gives
             // 40000 / ((30 / 3600) * 1000) = 4800 s.
-            int totalSeconds = (int) Math.round(distance / ((speed / (double) 3600) * params));
+            int totalSeconds = (int) Math.round(distance / ((speed / 3600) * paceParam));
 
             int hours = (int) Math.floor(totalSeconds / 3600);
             int minutes = (int) Math.floor((totalSeconds - (hours * 3600)) / 60);
@@ -1058,7 +1058,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             runHours = "";
         } else {
-            runHours = String.valueOf(time);
+            runHours = time;
         }
     }
 
@@ -1067,7 +1067,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             runMinutes = "";
         } else {
-            runMinutes = time.length() == 1 ? "0" + time : String.valueOf(time);
+            runMinutes = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -1076,7 +1076,7 @@ public class Calculator extends BaseObservable {
         if (time.isEmpty() || time.equals("0")) {
             runSeconds = "";
         } else {
-            runSeconds = time.length() == 1 ? "0" + time : String.valueOf(time);
+            runSeconds = time.length() == 1 ? "0" + time : time;
         }
     }
 
@@ -1085,7 +1085,7 @@ public class Calculator extends BaseObservable {
         if (pace.isEmpty() || pace.equals("0")) {
             runPaceMinutes = "";
         } else {
-            runPaceMinutes = String.valueOf(pace);
+            runPaceMinutes = pace;
         }
     }
 
@@ -1094,7 +1094,7 @@ public class Calculator extends BaseObservable {
         if (pace.isEmpty() || pace.equals("0")) {
             runPaceSeconds = "";
         } else {
-            runPaceSeconds = pace.length() == 1 ? "0" + pace : String.valueOf(pace);
+            runPaceSeconds = pace.length() == 1 ? "0" + pace : pace;
         }
     }
 
@@ -1150,7 +1150,7 @@ public class Calculator extends BaseObservable {
         double paceParam = CalcControls.getRunPace(runPaceMeasurement);
 
         // With a pace of 300 s, 10000 m and a param of 1000: 300 * 10000 / 1000 = 3000 s.
-        int totalSeconds = (int) Math.round((pace) * distance / paceParam);
+        int totalSeconds = (int) Math.round(pace * distance / paceParam);
 
         if (totalSeconds == 0) {
             this.runHours = "";
