@@ -55,9 +55,9 @@ public class CalcControls {
     public static String cleanSpeedUnit(String rawInput) {
         String result = "";
         try {
-            double numericTimeInput = Double.parseDouble(rawInput.replace(",", "."));
-            if ((numericTimeInput != 0) && (numericTimeInput < .01)) {return result;}
-            if ((numericTimeInput > 1000) || (rawInput.length() > 6)) {return result;}
+            double numericSpeedInput = Double.parseDouble(rawInput.replace(",", "."));
+            if ((numericSpeedInput != 0) && (numericSpeedInput < .01)) {return result;}
+            if ((numericSpeedInput > 1000) || (rawInput.length() > 6)) {return result;}
         }
         catch(Exception nfe) {
             return result;
@@ -70,9 +70,9 @@ public class CalcControls {
      */
     public static String zeroPad(String value) {
         if (isNumeric(value)) {
-            int numeratorValue = (int) Double.parseDouble(value.replace(",", "."));
-            if (numeratorValue < 10) {
-                return "0" + numeratorValue;
+            int numericValue = (int) Double.parseDouble(value.replace(",", "."));
+            if (numericValue < 10) {
+                return "0" + numericValue;
             }
         }
         else {return "00";}
